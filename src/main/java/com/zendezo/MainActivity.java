@@ -1,0 +1,117 @@
+package com.zendezo;
+
+import android.app.AlertDialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.app.NotificationCompat;
+import android.support.v7.app.ActionBarActivity;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class MainActivity extends ActionBarActivity {
+    private InterstitialAd Admot;
+    TextView connec_button,stat_con;
+    final Context context = this;
+    NotificationManager nmanaser;
+    static int id =1;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        AdView mAdView = (AdView) findViewById(R.id.adViez);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        Admot = new InterstitialAd(this);
+        Admot.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        AdRequest AdRequest = new AdRequest.Builder().build();
+
+        Admot.loadAd(AdRequest);
+        Admot.setAdListener(new AdListener() { public void onAdLoaded() {if (Admot.isLoaded()) {Admot.show();} } });
+
+
+
+
+
+
+        connec_button = (TextView) findViewById(R.id.textconcet);
+        stat_con = (TextView) findViewById(R.id.textstate);
+        connec_button.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(MainActivity.this);
+
+                // Setting Dialog Title
+                alertDialog.setTitle("Attention");
+
+                // Setting Dialog Message
+                alertDialog.setMessage("\nFastVPN is attempting to create a VPN connection.\n" +
+                        "By proceeding, you are giving the application permission to intercept all network traffic, Do not accept unless you trust the application Otherwise," +
+                        "you run the risk of having your data compromised by a malicious software"+
+                        "\nI trust this application");
+
+                // Setting Icon to Dialog
+                alertDialog.setIcon(R.drawable.icsmal);
+
+                // Setting Positive "Yes" Button
+                alertDialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
+
+                        connec_button.setText("Connected");
+
+                        connec_button.setTextColor(Color.parseColor("#1bbd00"));
+                        stat_con.setText("You Are Connected");
+                        stat_con.setTextColor(Color.parseColor("#1bbd00"));
+
+                        NotificationCompat.Builder nbuild=new NotificationCompat.Builder(MainActivity.this)
+                                .setContentTitle("VPN is Activated by FastVPN")
+                                .setContentText("Connected to FastVPN. Tap to manage the connected")
+                                .setSmallIcon(R.drawable.icsmal);
+                        nmanaser=(NotificationManager)getSystemService(NOTIFICATION_SERVICE);
+                        nmanaser.notify(1,nbuild.build());
+                        id++;
+                        //................ to  show simple toast......
+                        Context context = getApplicationContext();
+                        CharSequence text = "Successfuly Connected!!";
+                        int duration = Toast.LENGTH_LONG;
+
+                        Toast toast = Toast.makeText(context, text, duration);
+                        toast.show();
+
+
+                    }
+                });
+
+                // Setting Neutral "Cancel" Button
+                alertDialog.setNeutralButton("Cancel", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
+                    }
+                });
+
+                // Showing Alert Message
+                alertDialog.show();
+
+
+            }
+        });
+    }
+
+    public void gototwo(View view){
+        Intent i = new Intent(this,BlctwovbnActivity.class);
+        startActivity(i);
+    }
+
+
+}
