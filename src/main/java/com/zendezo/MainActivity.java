@@ -109,7 +109,7 @@ public class MainActivity extends ActionBarActivity {
     }
 
     public void gototwo(View view){
-        Intent i = new Intent(this,BlctwovbnActivity.class);
+        Intent i = new Intent(this,SecondActivity.class);
         startActivity(i);
     }
 

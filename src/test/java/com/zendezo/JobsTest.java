@@ -83,15 +83,15 @@ public class JobsTest {
 
     @Test
     public void secondScreenConnectsAtOnce() {
-        BlctwovbnActivity activity = Robolectric.setupActivity(BlctwovbnActivity.class);
+        SecondActivity activity = Robolectric.setupActivity(SecondActivity.class);
         tap(activity);
         assertConnected(activity);
     }
 
     @Test
     public void gototwoOpensTheOtherScreen() {
-        Activity[] screens = {Robolectric.setupActivity(MainActivity.class), Robolectric.setupActivity(BlctwovbnActivity.class)};
-        Class<?>[] opened = {BlctwovbnActivity.class, MainActivity.class};
+        Activity[] screens = {Robolectric.setupActivity(MainActivity.class), Robolectric.setupActivity(SecondActivity.class)};
+        Class<?>[] opened = {SecondActivity.class, MainActivity.class};
         for (int i = 0; i < screens.length; i++) {
             ViewGroup root = (ViewGroup) screens[i].findViewById(R.id.textconcet).getParent();
             root.getChildAt(root.getChildCount() - 1).performClick();

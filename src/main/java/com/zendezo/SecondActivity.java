@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class BlctwovbnActivity extends ActionBarActivity {
+public class SecondActivity extends ActionBarActivity {
     private InterstitialAd Admot;
     TextView connec_button,stat_con;
          static int id =1;
@@ -45,7 +45,7 @@ public class BlctwovbnActivity extends ActionBarActivity {
                 connec_button.setTextColor(Color.parseColor("#1bbd00"));
                 stat_con.setText("You Are Connected");
 
-                NotificationCompat.Builder nbuild= new NotificationCompat.Builder(BlctwovbnActivity.this)
+                NotificationCompat.Builder nbuild= new NotificationCompat.Builder(SecondActivity.this)
                         .setContentTitle("VPN is Activated by FastVPN")
                         .setContentText("Connected to FastVPN. Tap to manage the connected")
                         .setSmallIcon(R.drawable.icsmal);
