@@ -19,10 +19,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends ActionBarActivity {
-    private InterstitialAd Admot;
-    TextView connec_button,stat_con;
+    private InterstitialAd interstitialAd;
+    TextView connectButton,connectionState;
     final Context context = this;
-    NotificationManager nmanaser;
+    NotificationManager notificationManager;
     static int id =1;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,21 +33,21 @@ public class MainActivity extends ActionBarActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Admot = new InterstitialAd(this);
-        Admot.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         AdRequest AdRequest = new AdRequest.Builder().build();
 
-        Admot.loadAd(AdRequest);
-        Admot.setAdListener(new AdListener() { public void onAdLoaded() {if (Admot.isLoaded()) {Admot.show();} } });
+        interstitialAd.loadAd(AdRequest);
+        interstitialAd.setAdListener(new AdListener() { public void onAdLoaded() {if (interstitialAd.isLoaded()) {interstitialAd.show();} } });
 
 
 
 
 
 
-        connec_button = (TextView) findViewById(R.id.textconcet);
-        stat_con = (TextView) findViewById(R.id.textstate);
-        connec_button.setOnClickListener(new View.OnClickListener() {
+        connectButton = (TextView) findViewById(R.id.textconcet);
+        connectionState = (TextView) findViewById(R.id.textstate);
+        connectButton.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
 
@@ -69,18 +69,18 @@ public class MainActivity extends ActionBarActivity {
                 alertDialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
 
-                        connec_button.setText("Connected");
+                        connectButton.setText("Connected");
 
-                        connec_button.setTextColor(Color.parseColor("#1bbd00"));
-                        stat_con.setText("You Are Connected");
-                        stat_con.setTextColor(Color.parseColor("#1bbd00"));
+                        connectButton.setTextColor(Color.parseColor("#1bbd00"));
+                        connectionState.setText("You Are Connected");
+                        connectionState.setTextColor(Color.parseColor("#1bbd00"));
 
                         NotificationCompat.Builder nbuild=new NotificationCompat.Builder(MainActivity.this)
                                 .setContentTitle("VPN is Activated by FastVPN")
                                 .setContentText("Connected to FastVPN. Tap to manage the connected")
                                 .setSmallIcon(R.drawable.icsmal);
-                        nmanaser=(NotificationManager)getSystemService(NOTIFICATION_SERVICE);
-                        nmanaser.notify(1,nbuild.build());
+                        notificationManager=(NotificationManager)getSystemService(NOTIFICATION_SERVICE);
+                        notificationManager.notify(1,nbuild.build());
                         id++;
                         //................ to  show simple toast......
                         Context context = getApplicationContext();

@@ -17,10 +17,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class SecondActivity extends ActionBarActivity {
-    private InterstitialAd Admot;
-    TextView connec_button,stat_con;
+    private InterstitialAd interstitialAd;
+    TextView connectButton,connectionState;
          static int id =1;
-    NotificationManager nmanaser;
+    NotificationManager notificationManager;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -29,28 +29,28 @@ public class SecondActivity extends ActionBarActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Admot = new InterstitialAd(this);
-        Admot.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         AdRequest AdRequest = new AdRequest.Builder().build();
 
-        Admot.loadAd(AdRequest);
-        Admot.setAdListener(new AdListener() { public void onAdLoaded() {if (Admot.isLoaded()) {Admot.show();} } });
-        connec_button = (TextView) findViewById(R.id.textconcet);
-        stat_con = (TextView) findViewById(R.id.textstate);
-        connec_button.setOnClickListener(new View.OnClickListener() {
+        interstitialAd.loadAd(AdRequest);
+        interstitialAd.setAdListener(new AdListener() { public void onAdLoaded() {if (interstitialAd.isLoaded()) {interstitialAd.show();} } });
+        connectButton = (TextView) findViewById(R.id.textconcet);
+        connectionState = (TextView) findViewById(R.id.textstate);
+        connectButton.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                connec_button.setText("Connected");
+                connectButton.setText("Connected");
 
-                connec_button.setTextColor(Color.parseColor("#1bbd00"));
-                stat_con.setText("You Are Connected");
+                connectButton.setTextColor(Color.parseColor("#1bbd00"));
+                connectionState.setText("You Are Connected");
 
                 NotificationCompat.Builder nbuild= new NotificationCompat.Builder(SecondActivity.this)
                         .setContentTitle("VPN is Activated by FastVPN")
                         .setContentText("Connected to FastVPN. Tap to manage the connected")
                         .setSmallIcon(R.drawable.icsmal);
-                nmanaser=(NotificationManager)getSystemService(NOTIFICATION_SERVICE);
-                nmanaser.notify(1,nbuild.build());
+                notificationManager=(NotificationManager)getSystemService(NOTIFICATION_SERVICE);
+                notificationManager.notify(1,nbuild.build());
                 id++;
                 //................ to  show simple toast......
                 Context context = getApplicationContext();
