@@ -35,9 +35,9 @@ public class MainActivity extends ActionBarActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest AdRequest = new AdRequest.Builder().build();
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
 
-        interstitialAd.loadAd(AdRequest);
+        interstitialAd.loadAd(interstitialRequest);
         interstitialAd.setAdListener(new AdListener() { public void onAdLoaded() {if (interstitialAd.isLoaded()) {interstitialAd.show();} } });
 
 

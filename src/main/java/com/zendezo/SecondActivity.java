@@ -31,9 +31,9 @@ public class SecondActivity extends ActionBarActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest AdRequest = new AdRequest.Builder().build();
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
 
-        interstitialAd.loadAd(AdRequest);
+        interstitialAd.loadAd(interstitialRequest);
         interstitialAd.setAdListener(new AdListener() { public void onAdLoaded() {if (interstitialAd.isLoaded()) {interstitialAd.show();} } });
         connectButton = (TextView) findViewById(R.id.textconcet);
         connectionState = (TextView) findViewById(R.id.textstate);
