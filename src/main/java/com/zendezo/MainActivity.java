@@ -83,12 +83,7 @@ public class MainActivity extends ActionBarActivity {
                         notificationManager.notify(1,nbuild.build());
                         id++;
                         //................ to  show simple toast......
-                        Context context = getApplicationContext();
-                        CharSequence text = "Successfuly Connected!!";
-                        int duration = Toast.LENGTH_LONG;
-
-                        Toast toast = Toast.makeText(context, text, duration);
-                        toast.show();
+                        Toast.makeText(getApplicationContext(), "Successfuly Connected!!", Toast.LENGTH_LONG).show();
 
 
                     }

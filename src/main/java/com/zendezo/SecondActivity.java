@@ -1,7 +1,6 @@
 package com.zendezo;
 
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -53,12 +52,7 @@ public class SecondActivity extends ActionBarActivity {
                 notificationManager.notify(1,nbuild.build());
                 id++;
                 //................ to  show simple toast......
-                Context context = getApplicationContext();
-                CharSequence text = "Successfuly Connected!!";
-                int duration = Toast.LENGTH_LONG;
-
-                Toast toast = Toast.makeText(context, text, duration);
-                toast.show();
+                Toast.makeText(getApplicationContext(), "Successfuly Connected!!", Toast.LENGTH_LONG).show();
             }
         });
     }
